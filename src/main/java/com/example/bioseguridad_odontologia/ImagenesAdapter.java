@@ -23,7 +23,7 @@ public class ImagenesAdapter extends PagerAdapter {
      * Overwritten on every instantiateItem call, so it refers to the page built last, which the
      * pager may create ahead of the one on screen.
      */
-    public static PhotoView photoView;
+    public PhotoView photoView;
     public ImagenesAdapter(Context contexto, List<Imagenes> listaestrenos) {
         this.contexto = contexto;
         this.listaestrenos = listaestrenos;
