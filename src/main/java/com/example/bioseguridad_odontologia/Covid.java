@@ -36,11 +36,12 @@ public class Covid extends AppCompatActivity {
         });
     }
     /**
-     * Builds a new dialog on every call and stores it in modal, so the close and cancel listeners
-     * dismiss whichever dialog modal holds when tapped.
+     * Builds a new dialog on every call and stores it in modal; the close and cancel listeners
+     * dismiss the dialog they belong to.
      */
     public void ModalA(View v) {
         modal = new Dialog(this);
+        final Dialog dialogo = modal;
         modal.setContentView(R.layout.modal_desliza);
         MaterialButton cancela=modal.findViewById(R.id.ent);
         MaterialButton  head=modal.findViewById(R.id.button1);
@@ -65,14 +66,14 @@ public class Covid extends AppCompatActivity {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
 
         cancela.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
         //?fondo transparente para la ventana de modal

@@ -51,6 +51,7 @@ public class Embarazo_lactancia extends AppCompatActivity {
      */
     public void ModalA1(View v) {
         modal = new Dialog(this);
+        final Dialog dialogo = modal;
         modal.setContentView(R.layout.modal_desliza);
         MaterialButton cancela=modal.findViewById(R.id.ent);
         MaterialButton  head=modal.findViewById(R.id.button1);
@@ -82,14 +83,14 @@ public class Embarazo_lactancia extends AppCompatActivity {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
 
         cancela.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
         //?fondo transparente para la ventana de modal

@@ -114,6 +114,7 @@ public class Estructura extends AppCompatActivity {
      */
     public void ModalA1(View v) {
         modal = new Dialog(this);
+        final Dialog dialogo = modal;
         modal.setContentView(R.layout.modal_desliza);
         MaterialButton cancela=modal.findViewById(R.id.ent);
         MaterialButton  head=modal.findViewById(R.id.button1);
@@ -163,14 +164,14 @@ public class Estructura extends AppCompatActivity {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
 
         cancela.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
         modal.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -110,11 +110,12 @@ public class Profesional extends AppCompatActivity {
     }
     /**
      * Builds a new dialog on every call. The modal field holds only the latest one, and both close
-     * buttons dismiss whatever the field holds when clicked.
+     * buttons dismiss the dialog they belong to.
      */
     public void ModalA(View view) {
 
         modal = new Dialog(this);
+        final Dialog dialogo = modal;
         modal.setContentView(R.layout.modal_desliza);
         MaterialButton ent = modal.findViewById(R.id.ent);
         MaterialButton button1=modal.findViewById(R.id.button1);
@@ -181,13 +182,13 @@ public class Profesional extends AppCompatActivity {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
         ent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
 

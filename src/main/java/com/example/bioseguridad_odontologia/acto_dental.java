@@ -124,11 +124,12 @@ public class acto_dental extends AppCompatActivity {
 
     /**
      * Builds a new dialog on every call. The modal field keeps only the latest, and the close
-     * buttons dismiss whatever it holds when clicked.
+     * buttons dismiss the dialog they belong to.
      */
     public void ModalA2(View view) {
 
         modal = new Dialog(this);
+        final Dialog dialogo = modal;
         modal.setContentView(R.layout.modal_desliza);
         MaterialButton ent= modal.findViewById(R.id.ent);
         MaterialButton button1=modal.findViewById(R.id.button1);
@@ -183,13 +184,13 @@ public class acto_dental extends AppCompatActivity {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
         ent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
 

@@ -66,8 +66,9 @@ public class atencion_1 extends AppCompatActivity {
     public void ModalA1(View view) {
 
         // A new dialog is built per call. The modal field keeps only the latest one, and both
-        // buttons dismiss that one.
+        // buttons dismiss the dialog they belong to.
         modal = new Dialog(this);
+        final Dialog dialogo = modal;
         modal.setContentView(R.layout.modal_desliza);
         MaterialButton entButton = modal.findViewById(R.id.ent);
         MaterialButton titleButton= modal.findViewById(R.id.button1);
@@ -104,13 +105,13 @@ public class atencion_1 extends AppCompatActivity {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
         entButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
 

@@ -39,8 +39,9 @@ public class consentimiento extends AppCompatActivity {
     public void ModalA1(View view) {
 
         // A new dialog is built on each click. The modal field keeps only the latest, and the
-        // close buttons dismiss whatever it holds when clicked.
+        // close buttons dismiss the dialog they belong to.
         modal = new Dialog(this);
+        final Dialog dialogo = modal;
         modal.setContentView(R.layout.modal_desliza);
         MaterialButton entButton = modal.findViewById(R.id.ent);
         MaterialButton titleButton= modal.findViewById(R.id.button1);
@@ -84,13 +85,13 @@ public class consentimiento extends AppCompatActivity {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
         entButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
 

@@ -66,6 +66,7 @@ public class desinfectacion extends AppCompatActivity {
 
     public void ModalA1(View view) {
         modal = new Dialog(this);
+        final Dialog dialogo = modal;
         modal.setContentView(R.layout.modal_desliza);
 
 
@@ -120,17 +121,17 @@ public class desinfectacion extends AppCompatActivity {
         // desinfección.
         tabLayout.setupWithViewPager(imagenesModal);
 
-        // Both the close text and the button dismiss the dialog held in modal.
+        // Both the close text and the button dismiss this dialog.
         cierre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                modal.dismiss();
+                dialogo.dismiss();
             }
         });
         cerrar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                modal.dismiss();
+                dialogo.dismiss();
 
             }
         });

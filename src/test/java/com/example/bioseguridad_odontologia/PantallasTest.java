@@ -137,6 +137,14 @@ public class PantallasTest {
         abreYCierra(pantalla, R.id.limp, "LIMPIEZA", 2);
         abreYCierra(pantalla, R.id.desinf, "DESINFECCIÓN", 12);
         abreYCierra(pantalla, R.id.estee, "ESTERILIZACIÓN", 10);
+
+        // Two quick taps: each dialog's close dismisses that dialog, not the later one.
+        pantalla.findViewById(R.id.limp).performClick();
+        Dialog primero = ShadowDialog.getLatestDialog();
+        pantalla.findViewById(R.id.desinf).performClick();
+        primero.findViewById(R.id.close).performClick();
+        assertFalse(primero.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**
