@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 1: the host lists every launcher screen from the manifest and each starts showing its
+ * The host lists every launcher screen from the manifest and each starts showing its
  * buttons.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 2 to 9: each screen, started by the host, opens its slide dialogs, switches panels and
+ * Each screen, started by the host, opens its slide dialogs, switches panels and
  * keeps the back rule.
  */
 @RunWith(RobolectricTestRunner.class)
