@@ -70,7 +70,7 @@ public class desinfectacion extends AppCompatActivity {
         modal.setContentView(R.layout.modal_desliza);
 
 
-        MaterialButton cerrar = (MaterialButton) modal.findViewById(R.id.ent);
+        MaterialButton cerrar = modal.findViewById(R.id.ent);
         MaterialButton titulo = modal.findViewById(R.id.button1);
         TextView cierre = modal.findViewById(R.id.close);
 
