@@ -38,8 +38,8 @@ public class Profesional extends AppCompatActivity {
 
 
     @Override
-    protected void onCreate(Bundle Bundle){
-        super.onCreate(Bundle);
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profesional);
 
         MaterialButton inmu=findViewById(R.id.inmu);
