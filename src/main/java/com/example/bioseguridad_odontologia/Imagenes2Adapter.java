@@ -21,15 +21,15 @@ import java.util.List;
  */
 public class Imagenes2Adapter extends PagerAdapter {
     Context contexto;
-    List<Imagenes2> listaestrenos;
+    List<Imagenes2> listaImagenes;
     public static int hu;
-    public Imagenes2Adapter(Context contexto, List<Imagenes2> listaestrenos) {
+    public Imagenes2Adapter(Context contexto, List<Imagenes2> listaImagenes) {
         this.contexto = contexto;
-        this.listaestrenos = listaestrenos;
+        this.listaImagenes = listaImagenes;
     }
     @Override
     public int getCount() {
-        return listaestrenos.size();
+        return listaImagenes.size();
     }
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
@@ -46,8 +46,8 @@ public class Imagenes2Adapter extends PagerAdapter {
         View view  =  inflater.inflate(R.layout.imagenes_desliza,null);
         PhotoView imageView=view.findViewById(R.id.intro_img2);
         MaterialButton btn=view.findViewById(R.id.bb);
-        imageView.setImageResource(listaestrenos.get(position).getImagen());
-        final Uri uri = Uri.parse(listaestrenos.get(position).getLink());
+        imageView.setImageResource(listaImagenes.get(position).getImagen());
+        final Uri uri = Uri.parse(listaImagenes.get(position).getLink());
         imageView.setVisibility(View.VISIBLE);
         btn.setVisibility(View.VISIBLE);
 

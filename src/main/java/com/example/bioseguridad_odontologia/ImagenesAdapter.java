@@ -17,20 +17,20 @@ import java.util.List;
  */
 public class ImagenesAdapter extends PagerAdapter {
     Context contexto;
-    List<Imagenes> listaestrenos;
+    List<Imagenes> listaImagenes;
     public static int hu;
     /**
      * Overwritten on every instantiateItem call, so it refers to the page built last, which the
      * pager may create ahead of the one on screen.
      */
     public PhotoView photoView;
-    public ImagenesAdapter(Context contexto, List<Imagenes> listaestrenos) {
+    public ImagenesAdapter(Context contexto, List<Imagenes> listaImagenes) {
         this.contexto = contexto;
-        this.listaestrenos = listaestrenos;
+        this.listaImagenes = listaImagenes;
     }
     @Override
     public int getCount() {
-        return listaestrenos.size();
+        return listaImagenes.size();
     }
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
@@ -44,7 +44,7 @@ public class ImagenesAdapter extends PagerAdapter {
 
         View view  =  inflater.inflate(R.layout.imagenes_desliza,null);
         photoView=view.findViewById(R.id.intro_img);
-        photoView.setImageResource(listaestrenos.get(position).getImagen());
+        photoView.setImageResource(listaImagenes.get(position).getImagen());
         container.addView(view);
         photoView.setVisibility(View.VISIBLE);
 
